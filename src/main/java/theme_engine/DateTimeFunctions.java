@@ -105,7 +105,7 @@ public class DateTimeFunctions implements FunctionProvider {
             return new Value(getFloatFromArray(args[0].floatArray,(int)args[1].floatValue));
         }
         else if(COORD_CONVERSION_FN.equals(name)) {
-            return new Value(com.cmcm.gl.engine.c3dengine.util.CoordinateConverter.convertCoordinatesSG(args[0].floatValue, args[1].floatValue));
+            return new Value(com.cmcm.gl.engine.c3dengine.touch.TouchMapper.toScene(args[0].floatValue, args[1].floatValue));
         }
         else if(TIME_STRING_FN.equals(name)) {
             return new Value(getTimeString());

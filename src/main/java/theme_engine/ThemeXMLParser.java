@@ -120,7 +120,7 @@ public class ThemeXMLParser extends BaseFunctionRegistrar {
         if (commandTags.contains(parser.getName())) {
             // An unmapped tag resolves to null, which produces a class name that fails with
             // ClassNotFoundException.
-            Class clazz = Class.forName("theme_engine.script.CommandParser." + resolveTagName(parser.getName()));
+            Class clazz = Class.forName("theme_engine.script.CommandParser$" + resolveTagName(parser.getName()));
             // Static factory. The current list size gives each command its position inside the
             // function.
             ScriptCommand command = (ScriptCommand) clazz.getMethod("create", XmlPullParser.class, int.class).invoke(null, parser, commandList.size());

@@ -55,7 +55,7 @@ public class SineOscillator implements CommandHandler {
         return oscillator;
     }
     
-    public float getOuput() {
+    public float getOutput() {
         return output;
     }
 
@@ -67,7 +67,7 @@ public class SineOscillator implements CommandHandler {
     public Value runCommand(String cmd, final Value... args) {
         Value returnValue = null;
         if (GET_VALUE_CMD.equals(cmd)) {
-            returnValue = new Value(getOuput());
+            returnValue = new Value(getOutput());
         } else if (SET_FREQUENCY_CMD.equals(cmd)) {
             setFrequency(args[0].floatValue);
         } else if (STEP_CMD.equals(cmd)) {
@@ -75,7 +75,7 @@ public class SineOscillator implements CommandHandler {
         } else if (SET_AMPLITUDE_CMD.equals(cmd)) {
             setAmplitude(args[0].floatValue);
         } else if (SET_REVERSE_CMD.equals(cmd)) {
-            setReverse(args[0].boolValue);
+            setReverse(args[0].booleanValue);
         }
         return returnValue;
     }

@@ -38,8 +38,8 @@ public class ParticleSystem extends BaseEffect {
     }
 
     public static ParticleSystem parseFromMap(final Map model, ParticleSystem particleSystem) {
-        // The cast needs applyParams to return the same ParticleSystem type it was given.
-        return (ParticleSystem)BaseEffect.applyParams(model, particleSystem);
+        // The cast needs fromMap to return the same ParticleSystem type it was given.
+        return (ParticleSystem)BaseEffect.fromMap(model, particleSystem);
     }
     
     @Override

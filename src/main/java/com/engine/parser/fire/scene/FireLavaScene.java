@@ -1,13 +1,13 @@
 package com.engine.parser.fire.scene;
 
 import com.cmcm.gl.engine.c3dengine.metrics.Dimensions;
-import com.engine.parser.theme.EngineContext;
+import com.engine.parser.core.EngineContext;
 import com.engine.parser.theme.animation.SmoothAngle;
 import com.engine.parser.theme.base.InteractiveScene;
 import com.engine.parser.particle.GroupNode;
 import com.engine.parser.theme.nodes.ModelNode;
 import com.engine.parser.theme.nodes.ParticleEmitter;
-import com.engine.parser.theme.nodes.SceneNode;
+import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
 import com.engine.parser.particle.SpatialObject;
 
 /**

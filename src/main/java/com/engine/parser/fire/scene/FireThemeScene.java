@@ -1,13 +1,13 @@
 package com.engine.parser.fire.scene;
 
-import com.engine.parser.theme.EngineContext;
+import com.engine.parser.core.EngineContext;
 import com.engine.parser.animation.SineOscillator;
 import com.engine.parser.theme.animation.SmoothAngle;
 import com.engine.parser.animation.SmoothValue;
 import com.engine.parser.theme.base.BaseScene;
 import com.engine.parser.particle.GroupNode;
 import com.engine.parser.theme.nodes.ModelNode;
-import com.engine.parser.theme.nodes.SceneNode;
+import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
 
 /**
  * Skull scene: a skull, a jaw and a flame in one group. Tilt, oscillators and a visibility-driven
@@ -118,7 +118,7 @@ public class FireThemeScene extends BaseScene {
 	@Override
 	public void onDraw(int width, int height, float alpha) {
 		
-		flame.setAlpha(smoothValue.getValue());
+		flame.setAlpha(smoothValue.getCurrentValue());
 		
 		skullGroup.getRotation().x = skullRotation.getValue();
 		skullGroup.getRotation().y = flameOscillator.getOutput();

@@ -1,0 +1,26 @@
+package com.engine.parser.runtime.functions;
+
+import theme_engine.script.CommandParser.Value;
+import theme_engine.script.FunctionProvider;
+
+/**
+ * getTiltAngle(y, z): the tilt angle SkullRotationListener computes from sensor readings.
+ */
+public class SensorConverter implements FunctionProvider {
+
+    public static float getTiltAngle(float y, float z) {
+        float DEFAULT_Y = 9f;
+        y = y < 0 ? 0 : y;
+        float clampedY = z < 0 ? (y < DEFAULT_Y ? DEFAULT_Y : y) : y;
+        // Each unit of y away from 9.78 is 9 degrees; the sign follows z.
+        return z > 0 ? ((DEFAULT_Y + 0.78f) - clampedY) * 90 / 10 : (clampedY - (DEFAULT_Y + 0.78f)) * 90 / 10;
+    }
+
+    @Override
+    public Value callFunction(String name, Value... args) {
+        if ("getTiltAngle".equals(name)) {
+            return new Value(getTiltAngle(args[0].floatValue, args[1].floatValue));
+        }
+        return null;
+    }
+}
