@@ -139,31 +139,27 @@ public class CommandParser {
     }
 
     /**
-     * 调用 target 注册的函数提供者的 method
+     * CallFunc 与 CallMethod 共用：调用 target 的 method，非 null 结果存入变量 name
      */
-    public static class CallFunc extends ScriptCommand {
+    static abstract class TargetCommand extends ScriptCommand {
         String target;
         String method;
         String[] args;
         String name;
 
-        CallFunc(int index) {
+        TargetCommand(XmlPullParser parser, int index) {
             super(index);
+            target = parser.getAttributeValue(null, "target");
+            method = parser.getAttributeValue(null, "method");
+            args = splitArgs(parser.getAttributeValue(null, "args"));
+            name = parser.getAttributeValue(null, "name");
         }
 
-        public static ScriptCommand create(XmlPullParser parser, int index) {
-            CallFunc command = new CallFunc(index);
-            command.target = parser.getAttributeValue(null, "target");
-            command.method = parser.getAttributeValue(null, "method");
-            command.args = splitArgs(parser.getAttributeValue(null, "args"));
-            command.name = parser.getAttributeValue(null, "name");
-            return command;
-        }
+        abstract Value call(ScriptEngine engine, Value[] values);
 
         @Override
         public Value execute(ScriptEngine engine, Map<String, Value> locals) {
-            FunctionProvider provider = engine.getFunctionRegistry().get(target);
-            Value result = provider.callFunction(method, resolveArgs(engine, locals, args));
+            Value result = call(engine, resolveArgs(engine, locals, args));
             if (result != null && name != null) {
                 engine.setVar(name, result, locals);
             }
@@ -172,35 +168,38 @@ public class CommandParser {
     }
 
     /**
-     * 调用 target 注册的指令处理者的 runCommand(method, args)
+     * 调用 target 注册的函数提供者的 method
      */
-    public static class CallMethod extends ScriptCommand {
-        String target;
-        String method;
-        String[] args;
-        String name;
-
-        CallMethod(int index) {
-            super(index);
+    public static class CallFunc extends TargetCommand {
+        CallFunc(XmlPullParser parser, int index) {
+            super(parser, index);
         }
 
         public static ScriptCommand create(XmlPullParser parser, int index) {
-            CallMethod command = new CallMethod(index);
-            command.target = parser.getAttributeValue(null, "target");
-            command.method = parser.getAttributeValue(null, "method");
-            command.args = splitArgs(parser.getAttributeValue(null, "args"));
-            command.name = parser.getAttributeValue(null, "name");
-            return command;
+            return new CallFunc(parser, index);
         }
 
         @Override
-        public Value execute(ScriptEngine engine, Map<String, Value> locals) {
-            CommandHandler handler = engine.getCommandHandler(target);
-            Value result = handler.runCommand(method, resolveArgs(engine, locals, args));
-            if (result != null && name != null) {
-                engine.setVar(name, result, locals);
-            }
-            return null;
+        Value call(ScriptEngine engine, Value[] values) {
+            return engine.getFunctionRegistry().get(target).callFunction(method, values);
+        }
+    }
+
+    /**
+     * 调用 target 注册的指令处理者的 runCommand(method, args)
+     */
+    public static class CallMethod extends TargetCommand {
+        CallMethod(XmlPullParser parser, int index) {
+            super(parser, index);
+        }
+
+        public static ScriptCommand create(XmlPullParser parser, int index) {
+            return new CallMethod(parser, index);
+        }
+
+        @Override
+        Value call(ScriptEngine engine, Value[] values) {
+            return engine.getCommandHandler(target).runCommand(method, values);
         }
     }
 

@@ -137,7 +137,7 @@ public class ThemeHostExample {
         }
         SceneNode group = scene.rotatingGroup;
         System.out.println("lava: group turn " + group.getRotation().y + ", tilt "
-                + group.getRotation().x + ", touch particles " + scene.emitter.getParticleCount()
+                + group.getRotation().x + ", touch particles " + scene.emitter.getParticles().size()
                 + ", sparks " + scene.sparks.getParticleCount());
         events.dispatchStop();
         System.out.println("lava: sparks after stop " + scene.sparks.getParticleCount());

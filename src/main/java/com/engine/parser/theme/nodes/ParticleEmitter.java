@@ -1,8 +1,9 @@
 package com.engine.parser.theme.nodes;
 
 import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
-import com.cmcm.gl.engine.c3dengine.scene.Vector3;
 import com.engine.parser.core.EngineContext;
+import com.engine.parser.core.particle.system.emitter.ParticleConfig;
+import com.engine.parser.core.particle.system.emitter.ParticleConfig.Particle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,11 +60,12 @@ public class ParticleEmitter extends SceneNode {
 	public void emitAt(float x, float y) {
 		for (int i = 0; i < count; i++) {
 			Particle particle = new Particle();
-			particle.position.x = x;
-			particle.position.y = y;
-			particle.velocity.x = pickVelocity(0);
-			particle.velocity.y = pickVelocity(1);
-			particle.velocity.z = pickVelocity(2);
+			particle.x = x;
+			particle.y = y;
+			particle.speedX = pickVelocity(0);
+			particle.speedY = pickVelocity(1);
+			particle.speedZ = pickVelocity(2);
+			particle.life = LIFE_FRAMES;
 			particle.color = colors[random.nextInt(colors.length)];
 			particles.add(particle);
 		}
@@ -73,15 +75,14 @@ public class ParticleEmitter extends SceneNode {
 		if (!randomVelocity[axis]) {
 			return maxVelocity[axis];
 		}
-		return minVelocity[axis] + random.nextFloat() * (maxVelocity[axis] - minVelocity[axis]);
+		return ParticleConfig.random(minVelocity[axis], maxVelocity[axis]);
 	}
 
-	public int getParticleCount() {
-		return particles.size();
-	}
-
-	public Vector3 getParticlePosition(int index) {
-		return particles.get(index).position;
+	/**
+	 * The particles in flight.
+	 */
+	public List<Particle> getParticles() {
+		return particles;
 	}
 
 	/**
@@ -92,19 +93,10 @@ public class ParticleEmitter extends SceneNode {
 		Iterator<Particle> iterator = particles.iterator();
 		while (iterator.hasNext()) {
 			Particle particle = iterator.next();
-			particle.position.x += particle.velocity.x;
-			particle.position.y += particle.velocity.y;
-			particle.position.z += particle.velocity.z;
-			if (++particle.age >= LIFE_FRAMES) {
+			particle.step(0, 0, 0);
+			if (particle.age >= particle.life) {
 				iterator.remove();
 			}
 		}
-	}
-
-	private static class Particle {
-		final Vector3 position = new Vector3();
-		final Vector3 velocity = new Vector3();
-		int color;
-		int age;
 	}
 }

@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
-import com.cmcm.gl.engine.c3dengine.scene.Vector3;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.particle.system.emitter.ParticleConfig.Particle;
 import com.engine.parser.theme.EventDispatcher;
@@ -63,20 +62,20 @@ public class FireLavaSceneTest {
 		float y = metrics.heightPixels / 2f - 50f;
 		float speed = context.getDisplay().dpToPx(20f);
 		events.dispatchTouch(x, y);
-		assertEquals(50, scene.emitter.getParticleCount());
-		assertEquals(-100f, scene.emitter.getParticlePosition(0).x, 1e-4f);
-		assertEquals(50f, scene.emitter.getParticlePosition(49).y, 1e-4f);
+		assertEquals(50, scene.emitter.getParticles().size());
+		assertEquals(-100f, scene.emitter.getParticles().get(0).x, 1e-4f);
+		assertEquals(50f, scene.emitter.getParticles().get(49).y, 1e-4f);
 		frames(1);
 		float moved = 0;
 		for (int i = 0; i < 50; i++) {
-			Vector3 position = scene.emitter.getParticlePosition(i);
+			Particle position = scene.emitter.getParticles().get(i);
 			assertTrue(position.x >= -100f && position.x <= -100f + speed);
 			assertTrue(position.y >= 50f && position.y <= 50f + speed);
 			moved += position.x + 100f + position.y - 50f + position.z;
 		}
 		assertTrue(moved > 0);
 		frames(100);
-		assertEquals(0, scene.emitter.getParticleCount());
+		assertEquals(0, scene.emitter.getParticles().size());
 	}
 
 	private void assertSparks(int count, float minSpeed, float maxSpeed) {
