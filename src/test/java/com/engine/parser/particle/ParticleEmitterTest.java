@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.cmcm.gl.engine.color.ColorRGBA;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.particle.system.emitter.ParticleConfig;
 import com.engine.parser.core.particle.system.emitter.ParticleConfig.Particle;
@@ -27,9 +28,11 @@ public class ParticleEmitterTest {
         return new ParticleEmitter(new EngineContext(RuntimeEnvironment.getApplication()), "quad", 10);
     }
 
+    /** The setting the config keeps under that name. */
     static Object get(ParticleConfig c, String name) throws Exception {
-        String cap = name.substring(0, 1).toUpperCase() + name.substring(1);
-        return ParticleConfig.class.getMethod(name.startsWith("is") ? name : "get" + cap).invoke(c);
+        Field field = ParticleConfig.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(c);
     }
 
     @Test
@@ -66,12 +69,12 @@ public class ParticleEmitterTest {
         for (int i = 0; i < same.length; i++) {
             assertEquals(same[i], i + 1, ((Number) get(c, same[i])).intValue());
         }
-        assertEquals(50f, c.getParticleFloatingSpeedXVariance(), 0f);
-        assertEquals(51, c.getEmitterParticleCount());
-        assertTrue(c.isParticleCrossFlip());
-        assertEquals("point", c.getParticleType());
-        assertEquals(0x30, c.getParticleStartColor().b);
-        assertEquals(255, c.getParticleEndColor().r);
+        assertEquals(50f, (float) get(c, "particleFloatingSpeedXVariance"), 0f);
+        assertEquals(51, get(c, "emitterParticleCount"));
+        assertEquals(true, get(c, "isParticleCrossFlip"));
+        assertEquals("point", get(c, "particleType"));
+        assertEquals(0x30, ((ColorRGBA) get(c, "particleStartColor")).b);
+        assertEquals(255, ((ColorRGBA) get(c, "particleEndColor")).r);
         assertEquals(5f, e.getPosition().x, 0f);
         assertEquals(2f, e.getScale(), 0f);
         assertEquals("spark.png", c.getTexture());
@@ -89,7 +92,7 @@ public class ParticleEmitterTest {
             } catch (IllegalArgumentException expected) {
             }
         }
-        assertEquals(4, c.getMaxParticles());
+        assertEquals(4, get(c, "maxParticles"));
     }
 
     @Test
@@ -115,9 +118,9 @@ public class ParticleEmitterTest {
         e.execute("setParticleStartColor", new Value("#0000ff"));
         e.execute("setParticleEndColor", new Value("#00ff00"));
         e.execute("setParticleType", new Value("point"));
-        assertEquals(255, c.getParticleStartColor().b);
-        assertEquals(255, c.getParticleEndColor().g);
-        assertEquals("point", c.getParticleType());
+        assertEquals(255, ((ColorRGBA) get(c, "particleStartColor")).b);
+        assertEquals(255, ((ColorRGBA) get(c, "particleEndColor")).g);
+        assertEquals("point", get(c, "particleType"));
         assertEquals(null, e.execute("setScale", new Value(3f)));
         e.runCommand("setPosition", new Value(1f), new Value(2f), new Value(3f));
         e.execute("setParticleWidth", new Value(4f));

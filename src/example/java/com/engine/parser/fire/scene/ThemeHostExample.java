@@ -154,8 +154,8 @@ public class ThemeHostExample {
         emitter.execute(ParticleEmitter.KEY_START_EMITTER, new Value(0f), new Value(0f));
         emitter.draw();
         ParticleConfig config = (ParticleConfig) emitter.getNode();
-        System.out.println("particle emitter: " + config.getParticles().size() + " of "
-                + config.getMaxParticles() + " particles, alpha " + emitter.getAlpha());
+        System.out.println("particle emitter: " + config.getParticles().size()
+                + " particles, alpha " + emitter.getAlpha());
 
         map.clear();
         map.put("texture", "spark");

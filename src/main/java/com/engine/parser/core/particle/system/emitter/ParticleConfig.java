@@ -261,416 +261,208 @@ public class ParticleConfig extends ParticleNode {
                 | Math.round(s.b + (e.b - s.b) * t);
     }
 
-    public String getParticleType() {
-        return particleType;
-    }
-
     public void setParticleType(String particleType) {
         this.particleType = particleType;
-    }
-
-    public int getMaxParticles() {
-        return maxParticles;
     }
 
     public void setMaxParticles(int maxParticles) {
         this.maxParticles = maxParticles;
     }
 
-    public int getEmitterParticleCount() {
-        return emitterParticleCount;
-    }
-
     public void setEmitterParticleCount(int emitterParticleCount) {
         this.emitterParticleCount = emitterParticleCount;
-    }
-
-    public int getGeneratorInterval() {
-        return generatorInterval;
     }
 
     public void setGeneratorInterval(int generatorInterval) {
         this.generatorInterval = generatorInterval;
     }
 
-    public float getGeneratorPercentagePerFrame() {
-        return generatorPercentagePerFrame;
-    }
-
     public void setGeneratorPercentagePerFrame(float generatorPercentagePerFrame) {
         this.generatorPercentagePerFrame = generatorPercentagePerFrame;
-    }
-
-    public int getParticleLifespan() {
-        return particleLifespan;
     }
 
     public void setParticleLifespan(int particleLifespan) {
         this.particleLifespan = particleLifespan;
     }
 
-    public float getParticleLifeVariance() {
-        return particleLifeVariance;
-    }
-
     public void setParticleLifeVariance(float particleLifeVariance) {
         this.particleLifeVariance = particleLifeVariance;
-    }
-
-    public float getParticleStartPositionXMin() {
-        return particleStartPositionXMin;
     }
 
     public void setParticleStartPositionXMin(float particleStartPositionXMin) {
         this.particleStartPositionXMin = particleStartPositionXMin;
     }
 
-    public float getParticleStartPositionXMax() {
-        return particleStartPositionXMax;
-    }
-
     public void setParticleStartPositionXMax(float particleStartPositionXMax) {
         this.particleStartPositionXMax = particleStartPositionXMax;
-    }
-
-    public float getParticleStartPositionYMin() {
-        return particleStartPositionYMin;
     }
 
     public void setParticleStartPositionYMin(float particleStartPositionYMin) {
         this.particleStartPositionYMin = particleStartPositionYMin;
     }
 
-    public float getParticleStartPositionYMax() {
-        return particleStartPositionYMax;
-    }
-
     public void setParticleStartPositionYMax(float particleStartPositionYMax) {
         this.particleStartPositionYMax = particleStartPositionYMax;
-    }
-
-    public float getParticleStartPositionZMin() {
-        return particleStartPositionZMin;
     }
 
     public void setParticleStartPositionZMin(float particleStartPositionZMin) {
         this.particleStartPositionZMin = particleStartPositionZMin;
     }
 
-    public float getParticleStartPositionZMax() {
-        return particleStartPositionZMax;
-    }
-
     public void setParticleStartPositionZMax(float particleStartPositionZMax) {
         this.particleStartPositionZMax = particleStartPositionZMax;
-    }
-
-    public float getParticleStartSpeedXMin() {
-        return particleStartSpeedXMin;
     }
 
     public void setParticleStartSpeedXMin(float particleStartSpeedXMin) {
         this.particleStartSpeedXMin = particleStartSpeedXMin;
     }
 
-    public float getParticleStartSpeedXMax() {
-        return particleStartSpeedXMax;
-    }
-
     public void setParticleStartSpeedXMax(float particleStartSpeedXMax) {
         this.particleStartSpeedXMax = particleStartSpeedXMax;
-    }
-
-    public float getParticleStartSpeedYMin() {
-        return particleStartSpeedYMin;
     }
 
     public void setParticleStartSpeedYMin(float particleStartSpeedYMin) {
         this.particleStartSpeedYMin = particleStartSpeedYMin;
     }
 
-    public float getParticleStartSpeedYMax() {
-        return particleStartSpeedYMax;
-    }
-
     public void setParticleStartSpeedYMax(float particleStartSpeedYMax) {
         this.particleStartSpeedYMax = particleStartSpeedYMax;
-    }
-
-    public float getParticleStartSpeedZMin() {
-        return particleStartSpeedZMin;
     }
 
     public void setParticleStartSpeedZMin(float particleStartSpeedZMin) {
         this.particleStartSpeedZMin = particleStartSpeedZMin;
     }
 
-    public float getParticleStartSpeedZMax() {
-        return particleStartSpeedZMax;
-    }
-
     public void setParticleStartSpeedZMax(float particleStartSpeedZMax) {
         this.particleStartSpeedZMax = particleStartSpeedZMax;
-    }
-
-    public float getParticleStartRotationMin() {
-        return particleStartRotationMin;
     }
 
     public void setParticleStartRotationMin(float particleStartRotationMin) {
         this.particleStartRotationMin = particleStartRotationMin;
     }
 
-    public float getParticleStartRotationMax() {
-        return particleStartRotationMax;
-    }
-
     public void setParticleStartRotationMax(float particleStartRotationMax) {
         this.particleStartRotationMax = particleStartRotationMax;
-    }
-
-    public int getParticleFadingInAnimationTime() {
-        return particleFadingInAnimationTime;
     }
 
     public void setParticleFadingInAnimationTime(int particleFadingInAnimationTime) {
         this.particleFadingInAnimationTime = particleFadingInAnimationTime;
     }
 
-    public int getParticleFadingOutAnimationTime() {
-        return particleFadingOutAnimationTime;
-    }
-
     public void setParticleFadingOutAnimationTime(int particleFadingOutAnimationTime) {
         this.particleFadingOutAnimationTime = particleFadingOutAnimationTime;
-    }
-
-    public float getParticleWidth() {
-        return particleWidth;
     }
 
     public void setParticleWidth(float particleWidth) {
         this.particleWidth = particleWidth;
     }
 
-    public float getParticleWidthVariance() {
-        return particleWidthVariance;
-    }
-
     public void setParticleWidthVariance(float particleWidthVariance) {
         this.particleWidthVariance = particleWidthVariance;
-    }
-
-    public float getParticleHeight() {
-        return particleHeight;
     }
 
     public void setParticleHeight(float particleHeight) {
         this.particleHeight = particleHeight;
     }
 
-    public float getParticleHeightVariance() {
-        return particleHeightVariance;
-    }
-
     public void setParticleHeightVariance(float particleHeightVariance) {
         this.particleHeightVariance = particleHeightVariance;
-    }
-
-    public boolean isParticleSquareSize() {
-        return isParticleSquareSize;
     }
 
     public void setIsParticleSquareSize(boolean isParticleSquareSize) {
         this.isParticleSquareSize = isParticleSquareSize;
     }
 
-    public boolean isParticleCrossFlip() {
-        return isParticleCrossFlip;
-    }
-
     public void setIsParticleCrossFlip(boolean isParticleCrossFlip) {
         this.isParticleCrossFlip = isParticleCrossFlip;
-    }
-
-    public float getParticleStartSizeScale() {
-        return particleStartSizeScale;
     }
 
     public void setParticleStartSizeScale(float particleStartSizeScale) {
         this.particleStartSizeScale = particleStartSizeScale;
     }
 
-    public float getParticleStartSizeScaleVariance() {
-        return particleStartSizeScaleVariance;
-    }
-
     public void setParticleStartSizeScaleVariance(float particleStartSizeScaleVariance) {
         this.particleStartSizeScaleVariance = particleStartSizeScaleVariance;
-    }
-
-    public float getParticleEndSizeScale() {
-        return particleEndSizeScale;
     }
 
     public void setParticleEndSizeScale(float particleEndSizeScale) {
         this.particleEndSizeScale = particleEndSizeScale;
     }
 
-    public float getParticleEndSizeScaleVariance() {
-        return particleEndSizeScaleVariance;
-    }
-
     public void setParticleEndSizeScaleVariance(float particleEndSizeScaleVariance) {
         this.particleEndSizeScaleVariance = particleEndSizeScaleVariance;
-    }
-
-    public float getParticleGravityX() {
-        return particleGravityX;
     }
 
     public void setParticleGravityX(float particleGravityX) {
         this.particleGravityX = particleGravityX;
     }
 
-    public float getParticleGravityY() {
-        return particleGravityY;
-    }
-
     public void setParticleGravityY(float particleGravityY) {
         this.particleGravityY = particleGravityY;
-    }
-
-    public float getParticleGravityZ() {
-        return particleGravityZ;
     }
 
     public void setParticleGravityZ(float particleGravityZ) {
         this.particleGravityZ = particleGravityZ;
     }
 
-    public float getParticleFloatingSpeedX() {
-        return particleFloatingSpeedX;
-    }
-
     public void setParticleFloatingSpeedX(float particleFloatingSpeedX) {
         this.particleFloatingSpeedX = particleFloatingSpeedX;
-    }
-
-    public float getParticleFloatingSpeedXVariance() {
-        return particleFloatingSpeedXVariance;
     }
 
     public void setParticleFloatingSpeedXVariance(float particleFloatingSpeedXVariance) {
         this.particleFloatingSpeedXVariance = particleFloatingSpeedXVariance;
     }
 
-    public float getParticleFloatingSpeedY() {
-        return particleFloatingSpeedY;
-    }
-
     public void setParticleFloatingSpeedY(float particleFloatingSpeedY) {
         this.particleFloatingSpeedY = particleFloatingSpeedY;
-    }
-
-    public float getParticleFloatingSpeedYVariance() {
-        return particleFloatingSpeedYVariance;
     }
 
     public void setParticleFloatingSpeedYVariance(float particleFloatingSpeedYVariance) {
         this.particleFloatingSpeedYVariance = particleFloatingSpeedYVariance;
     }
 
-    public ColorRGBA getParticleStartColor() {
-        return particleStartColor;
-    }
-
     public void setParticleStartColor(ColorRGBA particleStartColor) {
         this.particleStartColor = particleStartColor;
-    }
-
-    public ColorRGBA getParticleEndColor() {
-        return particleEndColor;
     }
 
     public void setParticleEndColor(ColorRGBA particleEndColor) {
         this.particleEndColor = particleEndColor;
     }
 
-    public int getParticleStartAlphaMin() {
-        return particleStartAlphaMin;
-    }
-
     public void setParticleStartAlphaMin(int particleStartAlphaMin) {
         this.particleStartAlphaMin = particleStartAlphaMin;
-    }
-
-    public int getParticleStartAlphaMax() {
-        return particleStartAlphaMax;
     }
 
     public void setParticleStartAlphaMax(int particleStartAlphaMax) {
         this.particleStartAlphaMax = particleStartAlphaMax;
     }
 
-    public float getParticleAbsAngularSpeedX() {
-        return particleAbsAngularSpeedX;
-    }
-
     public void setParticleAbsAngularSpeedX(float particleAbsAngularSpeedX) {
         this.particleAbsAngularSpeedX = particleAbsAngularSpeedX;
-    }
-
-    public float getParticleAbsAngularSpeedY() {
-        return particleAbsAngularSpeedY;
     }
 
     public void setParticleAbsAngularSpeedY(float particleAbsAngularSpeedY) {
         this.particleAbsAngularSpeedY = particleAbsAngularSpeedY;
     }
 
-    public float getParticleAbsAngularSpeedZ() {
-        return particleAbsAngularSpeedZ;
-    }
-
     public void setParticleAbsAngularSpeedZ(float particleAbsAngularSpeedZ) {
         this.particleAbsAngularSpeedZ = particleAbsAngularSpeedZ;
-    }
-
-    public float getParticleAbsAngularSpeedXVariance() {
-        return particleAbsAngularSpeedXVariance;
     }
 
     public void setParticleAbsAngularSpeedXVariance(float particleAbsAngularSpeedXVariance) {
         this.particleAbsAngularSpeedXVariance = particleAbsAngularSpeedXVariance;
     }
 
-    public float getParticleAbsAngularSpeedYVariance() {
-        return particleAbsAngularSpeedYVariance;
-    }
-
     public void setParticleAbsAngularSpeedYVariance(float particleAbsAngularSpeedYVariance) {
         this.particleAbsAngularSpeedYVariance = particleAbsAngularSpeedYVariance;
-    }
-
-    public float getParticleAbsAngularSpeedZVariance() {
-        return particleAbsAngularSpeedZVariance;
     }
 
     public void setParticleAbsAngularSpeedZVariance(float particleAbsAngularSpeedZVariance) {
         this.particleAbsAngularSpeedZVariance = particleAbsAngularSpeedZVariance;
     }
 
-    public boolean isParticleDisappearedIfOutofScreen() {
-        return isParticleDisappearedIfOutofScreen;
-    }
-
     public void setIsParticleDisappearedIfOutofScreen(boolean isParticleDisappearedIfOutofScreen) {
         this.isParticleDisappearedIfOutofScreen = isParticleDisappearedIfOutofScreen;
-    }
-
-    public boolean isTextureDoubleSide() {
-        return isTextureDoubleSide;
     }
 
     public void setIsTextureDoubleSide(boolean isTextureDoubleSide) {
