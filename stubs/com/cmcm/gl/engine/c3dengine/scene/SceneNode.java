@@ -8,6 +8,8 @@ import java.util.List;
  * transform, alpha and texture and hands them down to its children. Nothing is drawn: no GL.
  */
 public class SceneNode {
+    private static final Vector3 ORIGIN = new Vector3();
+
     private final Vector3 position = new Vector3();
     private final Vector3 rotation = new Vector3();
     private final Vector3 worldPosition = new Vector3();
@@ -31,10 +33,6 @@ public class SceneNode {
         return rotation;
     }
 
-    public Vector3 getWorldPosition() {
-        return worldPosition;
-    }
-
     public Vector3 getWorldRotation() {
         return worldRotation;
     }
@@ -49,10 +47,6 @@ public class SceneNode {
 
     public float getWorldScale() {
         return worldScale;
-    }
-
-    public float getSize() {
-        return size;
     }
 
     public void setSize(float size) {
@@ -87,16 +81,8 @@ public class SceneNode {
         this.texture = texture;
     }
 
-    public boolean isTransparent() {
-        return transparent;
-    }
-
     public void setTransparent(boolean transparent) {
         this.transparent = transparent;
-    }
-
-    public List<SceneNode> getChildren() {
-        return children;
     }
 
     public void addChild(SceneNode child) {
@@ -111,26 +97,24 @@ public class SceneNode {
      */
     public void update() {
         if (parent == null) {
-            worldPosition.x = position.x;
-            worldPosition.y = position.y;
-            worldPosition.z = position.z;
-            worldRotation.x = rotation.x;
-            worldRotation.y = rotation.y;
-            worldRotation.z = rotation.z;
-            worldScale = scale;
-            worldAlpha = alpha;
+            place(this, ORIGIN, ORIGIN, 1f, 255f);
         }
         for (SceneNode child : children) {
-            child.worldPosition.x = worldPosition.x + child.position.x;
-            child.worldPosition.y = worldPosition.y + child.position.y;
-            child.worldPosition.z = worldPosition.z + child.position.z;
-            child.worldRotation.x = worldRotation.x + child.rotation.x;
-            child.worldRotation.y = worldRotation.y + child.rotation.y;
-            child.worldRotation.z = worldRotation.z + child.rotation.z;
-            child.worldScale = worldScale * child.scale;
-            child.worldAlpha = worldAlpha * child.alpha / 255f;
+            place(child, worldPosition, worldRotation, worldScale, worldAlpha);
             child.update();
         }
+    }
+
+    private static void place(SceneNode node, Vector3 position, Vector3 rotation, float scale,
+            float alpha) {
+        node.worldPosition.x = position.x + node.position.x;
+        node.worldPosition.y = position.y + node.position.y;
+        node.worldPosition.z = position.z + node.position.z;
+        node.worldRotation.x = rotation.x + node.rotation.x;
+        node.worldRotation.y = rotation.y + node.rotation.y;
+        node.worldRotation.z = rotation.z + node.rotation.z;
+        node.worldScale = scale * node.scale;
+        node.worldAlpha = alpha * node.alpha / 255f;
     }
 
     public void draw() {
