@@ -6,7 +6,6 @@ import com.engine.parser.core.particle.system.emitter.ParticleConfig;
 import com.engine.parser.core.particle.system.emitter.ParticleConfig.Particle;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -90,13 +89,6 @@ public class ParticleEmitter extends SceneNode {
 	 */
 	@Override
 	public void draw() {
-		Iterator<Particle> iterator = particles.iterator();
-		while (iterator.hasNext()) {
-			Particle particle = iterator.next();
-			particle.step(0, 0, 0);
-			if (particle.age >= particle.life) {
-				iterator.remove();
-			}
-		}
+		ParticleConfig.stepAndExpire(particles);
 	}
 }

@@ -5,7 +5,6 @@ import com.engine.parser.core.particle.system.emitter.ParticleConfig;
 import com.engine.parser.core.particle.system.emitter.ParticleConfig.Particle;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -59,14 +58,7 @@ public class ParticleEmitter extends ParticleNode {
      */
     @Override
     public void draw() {
-        Iterator<Particle> it = particles.iterator();
-        while (it.hasNext()) {
-            Particle p = it.next();
-            p.step(0, 0, 0);
-            if (p.age >= p.life) {
-                it.remove();
-            }
-        }
+        ParticleConfig.stepAndExpire(particles);
         pending += createSpeed;
         int count = (int) pending;
         pending -= count;

@@ -53,6 +53,21 @@ public class ParticleConfig extends ParticleNode {
     }
 
     /**
+     * One frame for particles that keep their speed: each moves and ages, and those at the end of
+     * life leave.
+     */
+    public static void stepAndExpire(List<Particle> particles) {
+        Iterator<Particle> it = particles.iterator();
+        while (it.hasNext()) {
+            Particle p = it.next();
+            p.step(0, 0, 0);
+            if (p.age >= p.life) {
+                it.remove();
+            }
+        }
+    }
+
+    /**
      * A random value in [min, max].
      */
     public static float random(float min, float max) {
