@@ -175,18 +175,33 @@ public class ParticleEmitterTest {
         assertEquals(8, pool.size());
         e.draw();
         assertEquals(10, pool.size());
-        e.setGeneratorInterval(0);
+        // killAllParticleItems, with either flag, also stops the generator.
         e.killAllParticleItems(false);
         e.draw();
         assertEquals(10, pool.size());
+        e.draw();
+        e.draw();
         e.draw();
         assertEquals(0, pool.size());
         e.startBoosting();
         e.execute("killAllParticleItems", new Value("boolean", "true"));
         assertEquals(0, pool.size());
+        e.draw();
+        e.draw();
+        assertEquals(0, pool.size());
         e.startBoosting();
         assertEquals(10, pool.size());
         e.reset();
         assertEquals(0, pool.size());
+
+        // A share below one particle a tick carries over: 5% of 10 is one every 2 ticks.
+        e.setEmitterParticleCount(0);
+        e.setGeneratorInterval(1);
+        e.setGeneratorPercentagePerFrame(5);
+        e.startEmitter(0, 0);
+        for (int i = 0; i < 4; i++) {
+            e.draw();
+        }
+        assertEquals(2, pool.size());
     }
 }

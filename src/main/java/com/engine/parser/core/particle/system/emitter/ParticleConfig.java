@@ -82,6 +82,8 @@ public class ParticleConfig extends ParticleNode {
     private int poolSize;
     private int frame;
     private boolean running;
+    // The fraction of a particle carried to the next tick when the generator's share is not whole.
+    private float pending;
 
     private String particleType;
     private int maxParticles;
@@ -180,9 +182,10 @@ public class ParticleConfig extends ParticleNode {
     }
 
     /**
-     * Removes every particle now, or ends each life once it has faded out.
+     * Stops the generator and removes every particle now, or ends each life once it has faded out.
      */
     public void killAllParticleItems(boolean immediately) {
+        running = false;
         if (immediately) {
             particles.clear();
             return;
@@ -198,6 +201,7 @@ public class ParticleConfig extends ParticleNode {
     public void reset() {
         running = false;
         frame = 0;
+        pending = 0;
         particles.clear();
     }
 
@@ -209,7 +213,10 @@ public class ParticleConfig extends ParticleNode {
     public void dispatchDraw() {
         frame++;
         if (running && generatorInterval > 0 && frame % generatorInterval == 0) {
-            emit((int) (maxParticles * generatorPercentagePerFrame / 100f));
+            pending += maxParticles * generatorPercentagePerFrame / 100f;
+            int count = (int) pending;
+            pending -= count;
+            emit(count);
         }
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
         Iterator<Particle> it = particles.iterator();
