@@ -29,16 +29,11 @@ public class AnimatorCommands implements CommandHandler {
     private static final String SET_REPEAT_CMD = "setRepeat";
     private static final String GET_ANIMATOR_CMD = "getAnimator";
     
-    /**
-     * These fields are static, so every instance shares one type list, one argument list and one
-     * repeat count.
-     */
-    private static ArrayList animTypeValues;
-    private static ArrayList animArgValues;
-    private static int repeatCount;
+    private ArrayList animTypeValues;
+    private ArrayList animArgValues;
+    private int repeatCount;
     
     public AnimatorCommands() {
-        // Resets the shared lists and repeat count for every instance, not just this one.
         animTypeValues = new ArrayList();
         animArgValues = new ArrayList();
         repeatCount = 0;
@@ -50,8 +45,8 @@ public class AnimatorCommands implements CommandHandler {
     public static AnimatorCommands parseAnimation(AnimatorCommands animator,
             ModelElement model) {
         new ArrayList();
-        // These lists become the shared lists through setAnimation, so later addEntry calls append
-        // to them.
+        // These lists become the animator's lists through setAnimation, so later addEntry calls
+        // append to them.
         ArrayList types = new ArrayList();
         ArrayList args = new ArrayList();
         

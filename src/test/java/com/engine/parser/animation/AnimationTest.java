@@ -51,10 +51,13 @@ public class AnimationTest {
         assertEquals(2, animator(a).getRepeat());
 
         // Without animNum one pair is read, and only when both halves are there.
-        a = AnimatorCommands.parseAnimation(new AnimatorCommands(),
+        AnimatorCommands b = AnimatorCommands.parseAnimation(new AnimatorCommands(),
                 model("animType", "rotate", "animArgs", "90"));
-        assertEquals(0, animator(a).getRepeat());
-        assertEquals("rotate", ((AnimationStep) animator(a).getSteps().get(0)).getType());
+        assertEquals(0, animator(b).getRepeat());
+        assertEquals("rotate", ((AnimationStep) animator(b).getSteps().get(0)).getType());
+        // The first animator keeps its own lists and repeat count.
+        assertEquals(3, animator(a).getSteps().size());
+        assertEquals(2, animator(a).getRepeat());
         a = AnimatorCommands.parseAnimation(new AnimatorCommands(), model("animType", "rotate"));
         assertEquals(0, animator(a).getSteps().size());
     }
