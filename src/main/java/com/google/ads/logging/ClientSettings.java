@@ -1,17 +1,18 @@
 package com.google.ads.logging;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Fields 2 and 4 only ever receive values listed in Verbosity and FieldType; readFrom drops
  * anything else.
  */
-public final class ClientSettings extends zr {
+public final class ClientSettings extends MessageNano {
 
   // shared empty array returned by emptyArray()
   private static volatile ClientSettings[] emptyCache;
@@ -37,52 +38,52 @@ public final class ClientSettings extends zr {
     sourceType = null;
     enabled = null;
     eventCategory = null;
-    ᵎᵔ = -1;
+    cachedSize = -1;
     return this;
   }
 
   /**
-   * Fields are written in ascending field number, then the superclass's part. Keep ʾˎ() counting
-   * exactly the same fields.
+   * Fields are written in ascending field number, then the superclass's part. Keep
+   * computeSerializedSize() counting exactly the same fields.
    */
   @Override
-  public void ﹶᵎ(zj output)
-      throws zk {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     if (timestampMillis != null) {
-      output.ˉˉ(1, timestampMillis);
+      output.writeInt64(1, timestampMillis);
     }
     if (sourceType != null) {
-      output.ﹶᵎ(2, sourceType);
+      output.writeInt32(2, sourceType);
     }
     if (enabled != null) {
-      output.ﹶᵎ(3, enabled);
+      output.writeBool(3, enabled);
     }
     if (eventCategory != null) {
-      output.ﹶᵎ(4, eventCategory);
+      output.writeInt32(4, eventCategory);
     }
-    super.ﹶᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ʾˎ() {
-    int size = super.ʾˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (timestampMillis != null) {
-      size += zj.ᐧʻ(1, timestampMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestampMillis);
     }
     if (sourceType != null) {
-      size += zj.ʾˎ(2, sourceType);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, sourceType);
     }
     if (enabled != null) {
-      size += zj.ˉˉ(3, enabled);
+      size += CodedOutputByteBufferNano.computeBoolSize(3, enabled);
     }
     if (eventCategory != null) {
-      size += zj.ʾˎ(4, eventCategory);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, eventCategory);
     }
     return size;
   }
 
   @Override
-  public zr ʾˎ(zi input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
@@ -90,27 +91,27 @@ public final class ClientSettings extends zr {
    * Merges into this instance: absent fields keep their current values, and a repeated tag
    * overwrites the earlier one.
    */
-  public ClientSettings readFrom(zi input) {
+  public ClientSettings readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹶᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         // Other tags are handed on. A false result stops parsing and returns what was read so far.
         default: {
-          if (!zu.ﹶᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          timestampMillis = input.ﹳˆ();
+          timestampMillis = input.readInt64();
           break;
         }
         case 16: {
           // Tag 16 is field 2, wire type 0. A value outside 0..3 is read and discarded, sourceType
           // is left unchanged, and the continue moves on to the next tag.
-          int value = input.ʻٴ();
+          int value = input.readInt32();
           switch(value) {
             case Verbosity.LEVEL_0:
             case Verbosity.LEVEL_1:
@@ -124,13 +125,13 @@ public final class ClientSettings extends zr {
           break;
         }
         case 24: {
-          enabled = input.ᵢᵎ();
+          enabled = input.readBool();
           break;
         }
         case 32: {
           // Tag 32 is field 4. Every value from 1 to 31 is accepted. 0, negatives and anything
           // above 31 are skipped without touching eventCategory.
-          int value = input.ʻٴ();
+          int value = input.readInt32();
           switch(value) {
             case FieldType.FIELD_4:
             case FieldType.FIELD_5:
@@ -174,12 +175,12 @@ public final class ClientSettings extends zr {
     }
   }
 
-  public static ClientSettings parseFrom(zi input) {
+  public static ClientSettings parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new ClientSettings().readFrom(input);
   }
 
-  public static ClientSettings parseFrom(byte[] data) {
-    return (ClientSettings)zr.ﹶᵎ(new ClientSettings(), data);
+  public static ClientSettings parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new ClientSettings(), data);
   }
 
   /**
@@ -188,7 +189,7 @@ public final class ClientSettings extends zr {
   public static ClientSettings[] emptyArray() {
     // double-checked locking on the shared lock
     if(emptyCache == null) {
-      synchronized(zp.ﹶᵎ) {
+      synchronized(InternalNano.LAZY_INIT_LOCK) {
         if(emptyCache == null) {
           emptyCache = new ClientSettings[0];
         }

@@ -1,16 +1,17 @@
 package com.google.ads.logging;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * No field 2 is defined, so tags 16 and 18 fall to the default branch like any other unknown tag.
  */
-public final class EventRecord extends zr {
+public final class EventRecord extends MessageNano {
 
   // shared empty array returned by emptyArray()
   private static volatile EventRecord[] emptyCache;
@@ -32,83 +33,84 @@ public final class EventRecord extends zr {
     timestampMillis = null;
     label = null;
     payloadBytes = null;
-    ᵎᵔ = -1;
+    cachedSize = -1;
     return this;
   }
 
   /**
-   * ʾˎ() below mirrors these null checks and field numbers. Change both together.
+   * computeSerializedSize() below mirrors these null checks and field numbers. Change both
+   * together.
    */
   @Override
-  public void ﹶᵎ(zj output)
-      throws zk {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     if (timestampMillis != null) {
-      output.ˉˉ(1, timestampMillis);
+      output.writeInt64(1, timestampMillis);
     }
     if (label != null) {
-      output.ﹶᵎ(3, label);
+      output.writeString(3, label);
     }
     if (payloadBytes != null) {
-      output.ﹶᵎ(4, payloadBytes);
+      output.writeBytes(4, payloadBytes);
     }
-    super.ﹶᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ʾˎ() {
-    int size = super.ʾˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (timestampMillis != null) {
-      size += zj.ᐧʻ(1, timestampMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestampMillis);
     }
     if (label != null) {
-      size += zj.ˉˉ(3, label);
+      size += CodedOutputByteBufferNano.computeStringSize(3, label);
     }
     if (payloadBytes != null) {
-      size += zj.ˉˉ(4, payloadBytes);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, payloadBytes);
     }
     return size;
   }
 
   @Override
-  public zr ʾˎ(zi input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
-  public EventRecord readFrom(zi input) {
+  public EventRecord readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹶᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!zu.ﹶᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          timestampMillis = input.ﹳˆ();
+          timestampMillis = input.readInt64();
           break;
         }
         // Tag 26 is field 3, wire type 2: (3 << 3) | 2. Tag 34 is field 4 the same way.
         case 26: {
-          label = input.ﾞᴵ();
+          label = input.readString();
           break;
         }
         case 34: {
-          payloadBytes = input.ˎˆ();
+          payloadBytes = input.readBytes();
           break;
         }
       }
     }
   }
 
-  public static EventRecord parseFrom(zi input) {
+  public static EventRecord parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new EventRecord().readFrom(input);
   }
 
-  public static EventRecord parseFrom(byte[] data) {
-    return (EventRecord)zr.ﹶᵎ(new EventRecord(), data);
+  public static EventRecord parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new EventRecord(), data);
   }
 
   /**
@@ -117,7 +119,7 @@ public final class EventRecord extends zr {
   public static EventRecord[] emptyArray() {
     // double-checked locking on the shared lock
     if(emptyCache == null) {
-      synchronized(zp.ﹶᵎ) {
+      synchronized(InternalNano.LAZY_INIT_LOCK) {
         if(emptyCache == null) {
           emptyCache = new EventRecord[0];
         }

@@ -1,17 +1,18 @@
 package com.google.ads.logging;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Both fields are written only when non-null. An empty array still reaches the write call, unlike
  * null.
  */
-public final class RawBlobs extends zr {
+public final class RawBlobs extends MessageNano {
 
   // shared empty array returned by emptyArray()
   private static volatile RawBlobs[] emptyCache;
@@ -29,36 +30,36 @@ public final class RawBlobs extends zr {
   public RawBlobs clear() {
     keyBytes = null;
     valueBytes = null;
-    ᵎᵔ = -1;
+    cachedSize = -1;
     return this;
   }
 
   @Override
-  public void ﹶᵎ(zj output)
-      throws zk {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     if (keyBytes != null) {
-      output.ﹶᵎ(1, keyBytes);
+      output.writeBytes(1, keyBytes);
     }
     if (valueBytes != null) {
-      output.ﹶᵎ(2, valueBytes);
+      output.writeBytes(2, valueBytes);
     }
-    super.ﹶᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ʾˎ() {
-    int size = super.ʾˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (keyBytes != null) {
-      size += zj.ˉˉ(1, keyBytes);
+      size += CodedOutputByteBufferNano.computeBytesSize(1, keyBytes);
     }
     if (valueBytes != null) {
-      size += zj.ˉˉ(2, valueBytes);
+      size += CodedOutputByteBufferNano.computeBytesSize(2, valueBytes);
     }
     return size;
   }
 
   @Override
-  public zr ʾˎ(zi input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
@@ -66,14 +67,14 @@ public final class RawBlobs extends zr {
    * Parses into this instance without clearing it first. A field repeated in the input keeps its
    * last value.
    */
-  public RawBlobs readFrom(zi input) {
+  public RawBlobs readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹶᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!zu.ﹶᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -81,23 +82,23 @@ public final class RawBlobs extends zr {
         // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2. Tag 18 is field 2
         // the same way.
         case 10: {
-          keyBytes = input.ˎˆ();
+          keyBytes = input.readBytes();
           break;
         }
         case 18: {
-          valueBytes = input.ˎˆ();
+          valueBytes = input.readBytes();
           break;
         }
       }
     }
   }
 
-  public static RawBlobs parseFrom(zi input) {
+  public static RawBlobs parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new RawBlobs().readFrom(input);
   }
 
-  public static RawBlobs parseFrom(byte[] data) {
-    return (RawBlobs)zr.ﹶᵎ(new RawBlobs(), data);
+  public static RawBlobs parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new RawBlobs(), data);
   }
 
   /**
@@ -108,7 +109,7 @@ public final class RawBlobs extends zr {
     if(emptyCache == null) {
       // The volatile field lets the unlocked first check see the array only once it is fully set.
       // The second check stops two threads each creating one.
-      synchronized(zp.ﹶᵎ) {
+      synchronized(InternalNano.LAZY_INIT_LOCK) {
         if(emptyCache == null) {
           emptyCache = new RawBlobs[0];
         }

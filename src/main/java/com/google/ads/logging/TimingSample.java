@@ -1,17 +1,18 @@
 package com.google.ads.logging;
 
-import com.google.android.gms.cipher.zi;
-import com.google.android.gms.cipher.zj;
-import com.google.android.gms.cipher.zk;
-import com.google.android.gms.cipher.zp;
-import com.google.android.gms.cipher.zr;
-import com.google.android.gms.cipher.zu;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Each field is written only when non-null, so after a parse any field absent from the input is
  * null.
  */
-public final class TimingSample extends zr {
+public final class TimingSample extends MessageNano {
 
   // shared empty array returned by emptyArray()
   private static volatile TimingSample[] emptyCache;
@@ -29,40 +30,40 @@ public final class TimingSample extends zr {
   public TimingSample clear() {
     timestampMillis = null;
     durationMillis = null;
-    ᵎᵔ = -1;
+    cachedSize = -1;
     return this;
   }
 
   /**
-   * Fields go out in ascending field number, then the superclass's part. ʾˎ() below must count
-   * exactly the same fields.
+   * Fields go out in ascending field number, then the superclass's part. computeSerializedSize()
+   * below must count exactly the same fields.
    */
   @Override
-  public void ﹶᵎ(zj output)
-      throws zk {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     if (timestampMillis != null) {
-      output.ˉˉ(1, timestampMillis);
+      output.writeInt64(1, timestampMillis);
     }
     if (durationMillis != null) {
-      output.ˉˉ(2, durationMillis);
+      output.writeInt64(2, durationMillis);
     }
-    super.ﹶᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ʾˎ() {
-    int size = super.ʾˎ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (timestampMillis != null) {
-      size += zj.ᐧʻ(1, timestampMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestampMillis);
     }
     if (durationMillis != null) {
-      size += zj.ᐧʻ(2, durationMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, durationMillis);
     }
     return size;
   }
 
   @Override
-  public zr ʾˎ(zi input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     return readFrom(input);
   }
 
@@ -70,37 +71,37 @@ public final class TimingSample extends zr {
    * Parses into this instance without clearing it first, so fields missing from the input keep
    * their old values. A repeated tag keeps the last value.
    */
-  public TimingSample readFrom(zi input) {
+  public TimingSample readFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ﹶᵎ();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!zu.ﹶᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         // Tag 8 is field 1 with wire type 0: (1 << 3) | 0. Tag 16 is field 2 the same way.
         case 8: {
-          timestampMillis = input.ﹳˆ();
+          timestampMillis = input.readInt64();
           break;
         }
         case 16: {
-          durationMillis = input.ﹳˆ();
+          durationMillis = input.readInt64();
           break;
         }
       }
     }
   }
 
-  public static TimingSample parseFrom(zi input) {
+  public static TimingSample parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TimingSample().readFrom(input);
   }
 
-  public static TimingSample parseFrom(byte[] data) {
-    return (TimingSample)zr.ﹶᵎ(new TimingSample(), data);
+  public static TimingSample parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TimingSample(), data);
   }
 
   /**
@@ -109,7 +110,7 @@ public final class TimingSample extends zr {
   public static TimingSample[] emptyArray() {
     // double-checked locking on the shared lock
     if(emptyCache == null) {
-      synchronized(zp.ﹶᵎ) {
+      synchronized(InternalNano.LAZY_INIT_LOCK) {
         if(emptyCache == null) {
           emptyCache = new TimingSample[0];
         }

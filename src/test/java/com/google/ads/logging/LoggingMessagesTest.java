@@ -6,14 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
-import java.io.UncheckedIOException;
 import org.junit.Test;
 
 public class LoggingMessagesTest {
 
   @Test
-  public void messagesRoundTrip() {
+  public void messagesRoundTrip() throws Exception {
     ClientSettings cs = new ClientSettings();
     cs.timestampMillis = 1234567890123L;
     cs.sourceType = Verbosity.LEVEL_2;
@@ -53,7 +53,7 @@ public class LoggingMessagesTest {
   }
 
   @Test
-  public void clientSettingsDropsOutOfRangeEnumsAndSkipsUnknownTags() {
+  public void clientSettingsDropsOutOfRangeEnumsAndSkipsUnknownTags() throws Exception {
     // 16: sourceType 3, then 4 (dropped); 32: eventCategory 1, then 0 and 32 (dropped);
     // unknown fields 5 (varint), 6 (bytes) and 7 (fixed32); then 24: enabled true
     ClientSettings cs = ClientSettings.parseFrom(new byte[] {16, 3, 16, 4, 32, 1, 32, 0, 32, 32,
@@ -67,7 +67,7 @@ public class LoggingMessagesTest {
     assertEquals(Integer.valueOf(0), cs.sourceType);
     assertEquals(Integer.valueOf(31), cs.eventCategory);
 
-    // a truncated message surfaces unchecked
-    assertThrows(UncheckedIOException.class, () -> ClientSettings.parseFrom(new byte[] {8}));
+    // a truncated message is refused
+    assertThrows(InvalidProtocolBufferNanoException.class, () -> ClientSettings.parseFrom(new byte[] {8}));
   }
 }

@@ -197,7 +197,7 @@ public class ThemeHostExample {
                 + ", position y " + orbit.getPosition().y);
     }
 
-    private void roundTripAdsMessage() {
+    private void roundTripAdsMessage() throws Exception {
         EventRecord record = new EventRecord();
         record.timestampMillis = 1700000000000L;
         record.label = "theme_applied";
