@@ -41,7 +41,7 @@ public class ThemeXMLParser extends BaseFunctionRegistrar {
         // The tree's real root is the virtual root's first child. Its parent link is cleared so
         // callers never see the virtual root. If no child exists, get(0) throws and parseFile
         // returns null.
-        BaseModel root = (BaseModel) state.current.getChildren().get(0);
+        BaseModel root = state.current.getChildren().get(0);
         root.setParent(null);
         if(listener != null){
             listener.onEndDocument();

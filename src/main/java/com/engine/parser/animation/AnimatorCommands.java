@@ -44,18 +44,17 @@ public class AnimatorCommands implements CommandHandler {
      */
     public static AnimatorCommands parseAnimation(AnimatorCommands animator,
             ModelElement model) {
-        new ArrayList();
         // These lists become the animator's lists through setAnimation, so later addEntry calls
         // append to them.
         ArrayList types = new ArrayList();
         ArrayList args = new ArrayList();
         
-        String numNumString = (String)model.getAttributes().get(ANIM_NUM_KEY);
+        String numNumString = model.getAttributes().get(ANIM_NUM_KEY);
         // Without animNum, a single animType/animArgs pair is read, and it is kept only when both
         // are non-empty.
         if (TextUtils.isEmpty(numNumString)) {
-            String type = (String)model.getAttributes().get(ANIM_TYPE_KEY);
-            String arg = (String)model.getAttributes().get(ANIM_ARGS_KEY);
+            String type = model.getAttributes().get(ANIM_TYPE_KEY);
+            String arg = model.getAttributes().get(ANIM_ARGS_KEY);
             if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(arg)) {
                 types.add(type);
                 args.add(arg);
@@ -67,14 +66,14 @@ public class AnimatorCommands implements CommandHandler {
             for (int i = 0; i < num; i++) {
                 String animTypeKey = ANIM_TYPE_KEY + i;
                 String animArgKey = ANIM_ARGS_KEY + i;
-                String type = (String)model.getAttributes().get(animTypeKey);
-                String arg = (String)model.getAttributes().get(animArgKey);
+                String type = model.getAttributes().get(animTypeKey);
+                String arg = model.getAttributes().get(animArgKey);
                 types.add(type);
                 args.add(arg);
             }
         }
         
-        String repeatString = (String)model.getAttributes().get(ANIM_REPEAT_KEY);
+        String repeatString = model.getAttributes().get(ANIM_REPEAT_KEY);
         int repeatCount = 0;
         if (!TextUtils.isEmpty(repeatString)) {
             repeatCount = Integer.parseInt(repeatString);
@@ -104,8 +103,8 @@ public class AnimatorCommands implements CommandHandler {
         Value result = null;
         if (GET_ANIMATOR_CMD.equals(cmd)) {
             // Each call builds a new sequence from the current lists.
-            Value anim = new Value(3, createAnimation());
-            result = (Value)anim.clone();
+            Value anim = new Value(Value.OBJECT, createAnimation());
+            result = anim.clone();
         } else if (ADD_ANIMATIONS_CMD.equals(cmd)) {
             addEntry(args);
         } else if (ADD_ANIMATION_CMD.equals(cmd)) {

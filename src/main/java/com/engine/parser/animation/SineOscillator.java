@@ -38,17 +38,17 @@ public class SineOscillator implements CommandHandler {
      * Attributes that are absent or empty keep the defaults: amplitude 0, reverse true.
      */
     public static SineOscillator parseOscillator(SineOscillator oscillator, ModelElement model) {
-        String frequencyString = (String)model.getAttributes().get(FREQUENCY_KEY);
+        String frequencyString = model.getAttributes().get(FREQUENCY_KEY);
         if (!TextUtils.isEmpty(frequencyString)) {
             oscillator.setFrequency(Float.parseFloat(frequencyString));
         }
         
-        String amplitudeString = (String)model.getAttributes().get(AMPLITUDE_KEY);
+        String amplitudeString = model.getAttributes().get(AMPLITUDE_KEY);
         if (!TextUtils.isEmpty(amplitudeString)) {
             oscillator.setAmplitude(Float.parseFloat(amplitudeString));
         }
         
-        String reverseString = (String)model.getAttributes().get(REVERSE_KEY);
+        String reverseString = model.getAttributes().get(REVERSE_KEY);
         if (!TextUtils.isEmpty(reverseString)) {
             oscillator.setReverse(Boolean.parseBoolean(reverseString));
         }
@@ -81,7 +81,6 @@ public class SineOscillator implements CommandHandler {
     }
 
     public void stepOscillator() {
-        float value;
         // Output comes from the phase before it advances, so the first step always yields sin(0) *
         // amplitude = 0.
         double data = Math.sin(phase);
@@ -90,8 +89,7 @@ public class SineOscillator implements CommandHandler {
         if (!reverse && data < 0) {
             data = Math.abs(data);
         }
-        value = (float)(data* amplitude);
-        output = value;
+        output = (float)(data* amplitude);
         phase += phaseStep;
     }
 

@@ -35,12 +35,12 @@ public class SmoothValue implements CommandHandler {
 	 * text throws NumberFormatException.
 	 */
 	public static SmoothValue parseSmoothValue(SmoothValue smoothValue, ModelElement model) {
-		String speedString = (String)model.getAttributes().get(SPEED_KEY);
+		String speedString = model.getAttributes().get(SPEED_KEY);
 		if (!TextUtils.isEmpty(speedString)) {
 		    smoothValue.setSpeed(Float.parseFloat(speedString));
 		}
 		
-		String critcalString = (String)model.getAttributes().get(CRITICAL_KEY);
+		String critcalString = model.getAttributes().get(CRITICAL_KEY);
 		if (!TextUtils.isEmpty(critcalString)) {
 		    smoothValue.setCriticalThreshold(Float.parseFloat(critcalString));
 		}

@@ -67,9 +67,7 @@ public class CameraController extends BaseEffect {
                 previewHeight, false, isFrontCamera, maxFPS,
                 colorEffect);
 
-        CameraController cameraController =
-                new CameraController(engineContext, cameraNode);
-        return cameraController;
+        return new CameraController(engineContext, cameraNode);
     }
     
     @Override

@@ -7,7 +7,6 @@ import com.engine.parser.theme.base.InteractiveScene;
 import com.engine.parser.particle.GroupNode;
 import com.engine.parser.theme.nodes.ModelNode;
 import com.engine.parser.theme.nodes.ParticleEmitter;
-import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
 import com.engine.parser.particle.SpatialObject;
 
 /**
@@ -44,13 +43,13 @@ public class FireLavaScene extends InteractiveScene {
 		rotatingGroup = new GroupNode(context);
 		FlameRotationTask rotationTask = new FlameRotationTask(this);
 		rotatingGroup.setFrameCallback(rotationTask);
-		addNode((SceneNode) rotatingGroup);
+		addNode(rotatingGroup);
 
 		// Create the GroupNode
 		sceneGroup = new GroupNode(context);
 		// The offsets go through Dimensions.scale, so they stay in proportion across screens.
 		sceneGroup.getPosition().y = -Dimensions.scale(600f);
-		addNode((SceneNode) sceneGroup);
+		addNode(sceneGroup);
 
 		// Background
 		background = new ModelNode(context, "fire_theme_bg");
@@ -115,7 +114,7 @@ public class FireLavaScene extends InteractiveScene {
 
 		// sceneGroup is attached after its children are added. From then on it turns with
 		// rotatingGroup, beside the background.
-		rotatingGroup.addChild((SceneNode) sceneGroup);
+		rotatingGroup.addChild(sceneGroup);
 
 		// This must run last: every listener dereferences emitter, sparks, tilt or rotation.
 		registerListeners();

@@ -7,7 +7,6 @@ import com.engine.parser.animation.SmoothValue;
 import com.engine.parser.theme.base.BaseScene;
 import com.engine.parser.particle.GroupNode;
 import com.engine.parser.theme.nodes.ModelNode;
-import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
 
 /**
  * Skull scene: a skull, a jaw and a flame in one group. Tilt, oscillators and a visibility-driven
@@ -41,7 +40,7 @@ public class FireThemeScene extends BaseScene {
 		skullGroup.setSize(70f);
 		SceneIdleListener sceneListener = new SceneIdleListener(this);
 		skullGroup.setFrameCallback(sceneListener);
-		addNode((SceneNode) skullGroup);
+		addNode(skullGroup);
 
 		skull = new ModelNode(context, "fire_theme_skull");
 		skull.setTexture("skull_col_grad");
