@@ -74,21 +74,20 @@ public class ThemeXMLParser extends BaseFunctionRegistrar {
         int i = parser.getEventType();
         ParseState state = new ParseState(this, null);
         ArrayList<ScriptCommand> commandList = new ArrayList<ScriptCommand>();
-        // The int codes are XmlPullParser events: 0 start document, 1 end document, 2 start tag, 3
-        // end tag. Text events are skipped.
-        while(i != 1){
+        // Text events are skipped.
+        while(i != XmlPullParser.END_DOCUMENT){
             switch (i) {
-                case 0:
+                case XmlPullParser.START_DOCUMENT:
                     startRoot(state, listener);
                     break;
-                case 2:
+                case XmlPullParser.START_TAG:
                     if(config.registerBuiltins().contains(parser.getName())){
                         openElement(parser, state, listener);
                     } else {
                         readStartTag(parser, state, commandList);
                     }
                     break;
-                case 3:
+                case XmlPullParser.END_TAG:
                     if(config.registerBuiltins().contains(parser.getName())){
                         closeElement(listener, state);
                     }

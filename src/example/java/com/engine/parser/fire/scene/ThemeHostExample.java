@@ -1,6 +1,7 @@
 package com.engine.parser.fire.scene;
 
 import android.hardware.Camera;
+import android.hardware.Sensor;
 
 import com.engine.parser.animation.SineOscillator;
 import com.engine.parser.core.EngineContext;
@@ -110,7 +111,7 @@ public class ThemeHostExample {
         FireThemeScene scene = new FireThemeScene(context);
         EventDispatcher events = context.getEventDispatcher();
         scene.onSizeChanged(1080, 1920);
-        events.dispatchSensor(9, new float[] { 0f, 5f, 8f });
+        events.dispatchSensor(Sensor.TYPE_GRAVITY, new float[] { 0f, 5f, 8f });
         events.dispatchHidden();
         for (int i = 0; i < 30; i++) {
             scene.drawFrame(1080, 1920, 1f);
@@ -129,7 +130,7 @@ public class ThemeHostExample {
         EventDispatcher events = context.getEventDispatcher();
         scene.onSizeChanged(720, 1280);
         scene.setPageProgress(0.5f);
-        events.dispatchSensor(9, new float[] { 0f, 3f, 8f });
+        events.dispatchSensor(Sensor.TYPE_GRAVITY, new float[] { 0f, 3f, 8f });
         events.dispatchStart();
         events.dispatchTouch(160f, 100f);
         for (int i = 0; i < 20; i++) {

@@ -1,5 +1,7 @@
 package com.engine.parser.fire.scene;
 
+import android.hardware.Sensor;
+
 import com.cmcm.gl.engine.c3dengine.metrics.Dimensions;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.theme.animation.SmoothAngle;
@@ -140,7 +142,7 @@ public class FireLavaScene extends InteractiveScene {
 		context.getEventDispatcher().addStateChangeListener(stateChangeListener);
 		
 		sensorListener = new FireTiltListener(this);
-		context.getEventDispatcher().addSensorListener(sensorListener , 9);
+		context.getEventDispatcher().addSensorListener(sensorListener , Sensor.TYPE_GRAVITY);
 		
 		visibilityListener = new FireLavaVisibilityListener(this);
 		context.getEventDispatcher().addVisibilityListener(visibilityListener);

@@ -1,5 +1,7 @@
 package com.engine.parser.fire.scene;
 
+import android.hardware.Sensor;
+
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.animation.SineOscillator;
 import com.engine.parser.theme.animation.SmoothAngle;
@@ -101,7 +103,7 @@ public class FireThemeScene extends BaseScene {
 		smoothValue.setCriticalThreshold(0.5f);
 		
 		SkullRotationListener skullRotationListener = new SkullRotationListener(this);
-		context.getEventDispatcher().addSensorListener(skullRotationListener, 9);
+		context.getEventDispatcher().addSensorListener(skullRotationListener, Sensor.TYPE_GRAVITY);
 		
 		
 		SceneVisibilityListener sceneVisibilityListener = new SceneVisibilityListener(this);

@@ -3,7 +3,7 @@ package com.engine.parser.fire.scene;
 import com.engine.parser.theme.SensorListener;
 
 /**
- * Turns readings from sensor 9 into a skull tilt target. Each unit of y away from 9.78 is 9
+ * Turns gravity sensor readings into a skull tilt target. Each unit of y away from 9.78 is 9
  * degrees.
  */
 class SkullRotationListener extends SensorListener {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.hardware.Sensor;
 import android.util.DisplayMetrics;
 
 import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
@@ -36,7 +37,7 @@ public class FireLavaSceneTest {
 		assertEquals(720 / 1080f, background.getWorldScale(), 1e-6f);
 		assertEquals(720 / 1080f, scene.sparks.getWorldScale(), 1e-6f);
 
-		events.dispatchSensor(9, new float[] { 0, 0, 5 });
+		events.dispatchSensor(Sensor.TYPE_GRAVITY, new float[] { 0, 0, 5 });
 		scene.setPageProgress(0.5f);
 		frames(2);
 		assertEquals(180f * 0.175f, scene.rotatingGroup.getRotation().y, 1e-3f);

@@ -2,6 +2,8 @@ package com.engine.parser.fire.scene;
 
 import static org.junit.Assert.assertEquals;
 
+import android.hardware.Sensor;
+
 import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.theme.EventDispatcher;
@@ -32,8 +34,8 @@ public class FireThemeSceneTest {
 		SceneNode flame = node(scene, "flame");
 		EventDispatcher events = context.getEventDispatcher();
 		// Gravity tipped back gives 88 degrees, kept to 40; another sensor type is not heard.
-		events.dispatchSensor(9, new float[] { 0, 0, 5 });
-		events.dispatchSensor(1, new float[] { 0, 9.78f, 5 });
+		events.dispatchSensor(Sensor.TYPE_GRAVITY, new float[] { 0, 0, 5 });
+		events.dispatchSensor(Sensor.TYPE_ACCELEROMETER, new float[] { 0, 9.78f, 5 });
 		events.dispatchHidden();
 		scene.drawFrame(2064, 1800, 0.5f);
 		assertEquals(0f, group.getRotation().x, 0f);
