@@ -18,13 +18,11 @@ class ParseState{
 
     public ParseState(ThemeXMLParser owner, theme_engine.model.BaseModel currentModel) {
         this.owner = owner;
-        this.current = null;
         this.parent = null;
         this.modelName = null;
         this.actionName = null;
         this.argsName = null;
-        // This final assignment overrides the null set above. parseStream passes null until the
-        // start-document event creates the virtual root.
+        // parseStream passes null until the start-document event creates the virtual root.
         this.current = currentModel;
     }
 }

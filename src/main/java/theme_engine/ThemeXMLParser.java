@@ -32,8 +32,8 @@ public class ThemeXMLParser extends BaseFunctionRegistrar {
     private static String logTag = "ThemeXMLParser";
     private static boolean isDebug = false;
 
-    public ThemeXMLParser(ScriptEngine deparator, ParserConfig config) {
-        super(deparator);
+    public ThemeXMLParser(ScriptEngine engine, ParserConfig config) {
+        super(engine);
         this.config = config;
     }
 
@@ -71,12 +71,12 @@ public class ThemeXMLParser extends BaseFunctionRegistrar {
     private BaseModel parseStream(InputStream inputStream, ParseListener listener) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException {
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(inputStream, "UTF-8");
-        int i = parser.getEventType();
+        int eventType = parser.getEventType();
         ParseState state = new ParseState(this, null);
         ArrayList<ScriptCommand> commandList = new ArrayList<ScriptCommand>();
         // Text events are skipped.
-        while(i != XmlPullParser.END_DOCUMENT){
-            switch (i) {
+        while(eventType != XmlPullParser.END_DOCUMENT){
+            switch (eventType) {
                 case XmlPullParser.START_DOCUMENT:
                     startRoot(state, listener);
                     break;
@@ -98,7 +98,7 @@ public class ThemeXMLParser extends BaseFunctionRegistrar {
                     }
                     break;
             }
-            i = parser.next();
+            eventType = parser.next();
         }
         return finishParse(state, listener);
     }

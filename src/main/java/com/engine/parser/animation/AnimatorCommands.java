@@ -49,10 +49,10 @@ public class AnimatorCommands implements CommandHandler {
         ArrayList types = new ArrayList();
         ArrayList args = new ArrayList();
         
-        String numNumString = model.getAttributes().get(ANIM_NUM_KEY);
+        String animNumString = model.getAttributes().get(ANIM_NUM_KEY);
         // Without animNum, a single animType/animArgs pair is read, and it is kept only when both
         // are non-empty.
-        if (TextUtils.isEmpty(numNumString)) {
+        if (TextUtils.isEmpty(animNumString)) {
             String type = model.getAttributes().get(ANIM_TYPE_KEY);
             String arg = model.getAttributes().get(ANIM_ARGS_KEY);
             if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(arg)) {
@@ -62,7 +62,7 @@ public class AnimatorCommands implements CommandHandler {
         } else {
             // A non-numeric animNum throws NumberFormatException. A missing animTypeN or animArgsN
             // key adds null at that index.
-            int num = Integer.parseInt(numNumString);
+            int num = Integer.parseInt(animNumString);
             for (int i = 0; i < num; i++) {
                 String animTypeKey = ANIM_TYPE_KEY + i;
                 String animArgKey = ANIM_ARGS_KEY + i;

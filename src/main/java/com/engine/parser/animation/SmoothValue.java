@@ -40,9 +40,9 @@ public class SmoothValue implements CommandHandler {
 		    smoothValue.setSpeed(Float.parseFloat(speedString));
 		}
 		
-		String critcalString = model.getAttributes().get(CRITICAL_KEY);
-		if (!TextUtils.isEmpty(critcalString)) {
-		    smoothValue.setCriticalThreshold(Float.parseFloat(critcalString));
+		String criticalString = model.getAttributes().get(CRITICAL_KEY);
+		if (!TextUtils.isEmpty(criticalString)) {
+		    smoothValue.setCriticalThreshold(Float.parseFloat(criticalString));
 		}
 		return smoothValue;
 	}

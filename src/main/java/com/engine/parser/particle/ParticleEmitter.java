@@ -178,8 +178,8 @@ public class ParticleEmitter extends BaseEffect {
      * The config is built from the particle type and count and handed to the base class as its
      * view.
      */
-    public ParticleEmitter(EngineContext view, String particleType, int count) {
-        super(view, new ParticleConfig(particleType, count));
+    public ParticleEmitter(EngineContext engineContext, String particleType, int count) {
+        super(engineContext, new ParticleConfig(particleType, count));
         // The cast holds only while the base class keeps the object passed to super as this.view.
         config = (ParticleConfig) this.view;
     }
@@ -476,8 +476,8 @@ public class ParticleEmitter extends BaseEffect {
         config.setParticleWidth(particleWidth);
     }
 
-    public void setParticleFloatingSpeedY(float particleGen_Physics_FloatingSpeedY) {
-        config.setParticleFloatingSpeedY(particleGen_Physics_FloatingSpeedY);
+    public void setParticleFloatingSpeedY(float particleFloatingSpeedY) {
+        config.setParticleFloatingSpeedY(particleFloatingSpeedY);
     }
 
     public void setParticleLifeVariance(float particleLifeVariance) {
@@ -645,8 +645,8 @@ public class ParticleEmitter extends BaseEffect {
     /**
      * Particle start color alpha value
      */
-    public void setParticleStartAlphaMin(int particleGen_StartAlpha) {
-        config.setParticleStartAlphaMin(particleGen_StartAlpha);
+    public void setParticleStartAlphaMin(int particleStartAlphaMin) {
+        config.setParticleStartAlphaMin(particleStartAlphaMin);
     }
 
     public void setParticleAbsAngularSpeedYVariance(float particleAbsAngularSpeedYVariance) {
@@ -852,8 +852,8 @@ public class ParticleEmitter extends BaseEffect {
         return super.execute(command, args);
     }
 
-    public void setGeneratorPercentagePerFrame(float particleGen_Percentage_perframe) {
-        config.setGeneratorPercentagePerFrame(particleGen_Percentage_perframe);
+    public void setGeneratorPercentagePerFrame(float generatorPercentagePerFrame) {
+        config.setGeneratorPercentagePerFrame(generatorPercentagePerFrame);
     }
 
     /**
@@ -875,8 +875,8 @@ public class ParticleEmitter extends BaseEffect {
         config.setIsParticleSquareSize(isParticleSquareSize);
     }
 
-    public void setParticleFloatingSpeedX(float particleGen_Physics_FloatingSpeedX) {
-        config.setParticleFloatingSpeedX(particleGen_Physics_FloatingSpeedX);
+    public void setParticleFloatingSpeedX(float particleFloatingSpeedX) {
+        config.setParticleFloatingSpeedX(particleFloatingSpeedX);
     }
 
     public void setParticleStartSpeedXMin(float particleStartSpeedXMin) {
