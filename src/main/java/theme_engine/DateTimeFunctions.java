@@ -56,28 +56,28 @@ public class DateTimeFunctions implements FunctionProvider {
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int[] result ;
         int index = 0;
-        int i1 = hour / 10;
-        int i0 = hour - i1 * 10;
-        if(i1 <= 0) {
+        int tens = hour / 10;
+        int ones = hour - tens * 10;
+        if(tens <= 0) {
             result = new int[5];
         }
         else {
             result = new int[6];
-            result[index++] = i1;
+            result[index++] = tens;
         }
 
-        result[index++] = i0;
+        result[index++] = ones;
         int minute = c.get(Calendar.MINUTE);
-        i1 = minute / 10;
-        i0 = minute - i1 * 10;
-        result[index++] = i1;
-        result[index++] = i0;
+        tens = minute / 10;
+        ones = minute - tens * 10;
+        result[index++] = tens;
+        result[index++] = ones;
 
         int second = c.get(Calendar.SECOND);
-        i1 = second / 10;
-        i0 = second - i1 * 10;
-        result[index++] = i1;
-        result[index++] = i0;
+        tens = second / 10;
+        ones = second - tens * 10;
+        result[index++] = tens;
+        result[index++] = ones;
 
         return result ;
     }
