@@ -24,7 +24,7 @@ public class EventDispatcher {
 	}
 
 	/**
-	 * sensorType is an android.hardware.Sensor type, e.g. 9 for gravity.
+	 * sensorType is an android.hardware.Sensor type, e.g. Sensor.TYPE_GRAVITY.
 	 */
 	public void addSensorListener(SensorListener listener, int sensorType) {
 		sensorListeners.add(listener);

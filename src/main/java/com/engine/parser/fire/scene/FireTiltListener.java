@@ -1,5 +1,6 @@
 package com.engine.parser.fire.scene;
 
+import com.engine.parser.runtime.functions.SensorConverter;
 import com.engine.parser.theme.SensorListener;
 
 /**
@@ -19,19 +20,7 @@ class FireTiltListener extends SensorListener {
 	@Override
 	public void onSensorChanged(float[] data) {
 		if (data != null) {
-			
-			float DEFAULT_Y = 9f;
-			
-			float y = data[1];
-			float z = data[2];
-			
-			y = y < 0 ? 0 : y;
-			float clampedY = z < 0 ? (y < DEFAULT_Y ? DEFAULT_Y : y) : y;
-			
-			// One unit of y is 9 degrees. With z < 0, y is first raised to at least 9.
-			float angle = z > 0 ? ((DEFAULT_Y + 0.78f) - clampedY) * 90 / 10 : (clampedY - (DEFAULT_Y + 0.78f)) *  90 / 10;
-			
-			scene.tilt.setTarget(angle);
+			scene.tilt.setTarget(SensorConverter.getTiltAngle(data[1], data[2]));
 		}
 	}
 }
